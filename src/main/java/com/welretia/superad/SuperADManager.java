@@ -153,6 +153,6 @@ public class SuperADManager {
         Log.e(TAG, "onPause");
         TalkingDataGA.onPause(activity);
         MobclickAgent.onPause(activity);
-        vivo.onResume();
+        vivo.onPause();
     }
 }

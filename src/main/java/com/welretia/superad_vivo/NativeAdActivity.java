@@ -3,6 +3,8 @@ package com.welretia.superad_vivo;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,6 +33,17 @@ public class NativeAdActivity extends Fragment implements NativeAdListener {
 	private Context mContext;
 
 	protected AQuery mAQuery ;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// The layout and its views are found by name at runtime, like VivoActivity.getResId.
+		mContext = getActivity();
+		String pkg = mContext.getPackageName();
+		View view = inflater.inflate(getResources().getIdentifier("activity_native_ad", "layout", pkg), container, false);
+		mAppDownloadAdView = (ViewGroup) view.findViewById(getResources().getIdentifier("app_layout", "id", pkg));
+		mWebSiteAdView = (ViewGroup) view.findViewById(getResources().getIdentifier("website_ad_layout", "id", pkg));
+		return view;
+	}
 
 	public void loadAD(Activity activity, String adUnitId){
 		// The ad object is created once per instance. Later calls reuse it and only load again, so

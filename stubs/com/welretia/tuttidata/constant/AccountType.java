@@ -1,0 +1,8 @@
+package com.welretia.tuttidata.constant;
+
+/**
+ * Small working replacement for the TuttiData analytics SDK: the kinds of account it logs in.
+ */
+public enum AccountType {
+    REGISTERED
+}
