@@ -27,7 +27,7 @@ public class BannerAdActivity implements IAdListener{
         // The stored container is replaced on each display, so closeAD clears whichever container
         // was passed last.
         this.mContainer = mContainer;
-        mContainer.setVisibility(View.GONE);
+        mContainer.setVisibility(View.VISIBLE);
 
         BannerAdParams.Builder builder = new BannerAdParams.Builder(adUnitId);
         // A 15-second refresh is set here and again through setRefresh below; change both

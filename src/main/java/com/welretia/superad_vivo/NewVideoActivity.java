@@ -26,8 +26,8 @@ public class NewVideoActivity implements VideoAdListener{
     public void loadVideo(Activity activity, String videoid){
 
         VideoAdParams.Builder builder = new VideoAdParams.Builder(videoid);
-        // Each call replaces the ad object. A response from an earlier load stays until the next
-        // onAdLoad overwrites it.
+        // Each call replaces the ad object. A response from an earlier load that was not played
+        // stays until the next onAdLoad overwrites it.
         mVivoVideoAd = new VivoVideoAd(activity, builder.build(), this);
         mVivoVideoAd.loadAd();
 
@@ -40,6 +40,7 @@ public class NewVideoActivity implements VideoAdListener{
             // forwarding reaches the video being played.
             setActivityBridge(mVivoVideoAd.getActivityBridge());
             mVideoAdResponse.playVideoAD(activity);
+            mVideoAdResponse = null;
         } else {
             Log.d(TAG, "本地没有广告");
         }
@@ -53,8 +54,7 @@ public class NewVideoActivity implements VideoAdListener{
 
     @Override
     public void onAdLoad(VideoAdResponse videoAdResponse) {
-        // Set only here and never reset, so after one load every playVideo call uses this
-        // response.
+        // Set here and cleared by playVideo, so each loaded response plays once.
         mVideoAdResponse = videoAdResponse;
     }
 

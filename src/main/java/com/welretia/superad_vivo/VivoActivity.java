@@ -176,9 +176,11 @@ public class VivoActivity {
     public void showVideo(Activity activity) {
         if (mVideoAdResponse != null) {
             // The bridge is taken from the current ad object before play, so the forwarded
-            // lifecycle calls reach the playing video.
+            // lifecycle calls reach the playing video. A response plays once; the next is loaded.
             setActivityBridge(mVivoVideoAd.getActivityBridge());
             mVideoAdResponse.playVideoAD(activity);
+            mVideoAdResponse = null;
+            mVivoVideoAd.loadAd();
         } else {
             Log.d(TAG, "This is null Video ");
         }
@@ -191,8 +193,8 @@ public class VivoActivity {
         LayoutInflater inflater = LayoutInflater.from(activity);
         mAdContainer = (ViewGroup) activity.findViewById(android.R.id.content);
         int layoutId = getResId(activity, "layout", "activity_native_adtest");
-        // Inflated without a parent, then the inner layout_Nat view is taken. It must be a
-        // LinearLayout or the cast fails.
+        // Inflated without a parent, then layout_Nat, the layout's root, is taken, so it has no
+        // parent yet. It must be a LinearLayout or the cast fails.
         View view = inflater.inflate(layoutId, null).findViewById(getResId(activity, "id", "layout_Nat"));
         mllContent = (LinearLayout) view;
 
@@ -278,6 +280,10 @@ public class VivoActivity {
 
         //设置参数 // set parameters
         builder.setBackUrlInfo(new BackUrlInfo(backUrl , btnName));
+        if (mVivoBanner != null) {
+            mAdContainer.removeView(bannerView);
+            mVivoBanner.destroy();
+        }
         mVivoBanner = new VivoBannerAd(activity, builder.build(), new IAdListener() {
 
             @Override
@@ -321,8 +327,7 @@ public class VivoActivity {
         bannerView = mVivoBanner.getAdView();
         //获取到view在发布的时候调用 // Called when the view is obtained
         if (bannerView != null) {
-            // Earlier banner views are not removed here, so each call adds another view to the
-            // content frame.
+            // The previous banner was removed and destroyed above, so one banner shows at a time.
             mAdContainer.addView(bannerView);
         }
     }
@@ -352,14 +357,15 @@ public class VivoActivity {
     }
 
     /**
-     * The bridge gets the first look at Back, but whether it consumed the key is not reported to
-     * the caller.
+     * The bridge gets the first look at Back. True means it consumed the key, and the host must
+     * not handle it too.
      */
-    public void onBackPressed() {
+    public boolean onBackPressed() {
         if (mActivityBridge != null) {
             if (mActivityBridge.onBackPressed()) {
-                return;
+                return true;
             }
         }
+        return false;
     }
 }

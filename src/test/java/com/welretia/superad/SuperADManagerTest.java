@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.unity3d.player.UnityPlayerActivity;
+import com.vivo.ad.video.ActivityBridge;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SuperADManagerTest {
@@ -60,6 +62,17 @@ public class SuperADManagerTest {
         assertTrue(Logs.has("TuttiData", "event 激励-展示 {广告渠道=Vivo}"));
         assertTrue(Logs.has("TalkingData", "onEvent Vivo-激励视频-完整播放"));
         assertTrue(Logs.has("TuttiData", "event 激励-完整播放 {广告渠道=Vivo}"));
+    }
+
+    @Test
+    public void aPlayedVideoIsNotReplayedAndTheNextOneLoads() {
+        initSdk();
+        ads.video(game);
+        ads.video(game);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(Logs.has("ADManager", "This is null Video"));
+        assertEquals(2, ShadowLog.getLogsForTag("Unity").stream()
+                .filter(item -> item.msg.contains("Game.VideoAdsLoadSuccess()")).count());
     }
 
     @Test
@@ -117,7 +130,14 @@ public class SuperADManagerTest {
         ads.onResume(game);
         assertTrue(Logs.has("ActivityBridge", "onResume"));
         assertTrue(Logs.has("TalkingData", "onResume"));
-        SuperADManager.vivo.onBackPressed();
+        assertFalse(SuperADManager.vivo.onBackPressed());
         assertTrue(Logs.has("ActivityBridge", "onBackPressed"));
+        SuperADManager.vivo.setActivityBridge(new ActivityBridge() {
+            @Override
+            public boolean onBackPressed() {
+                return true;
+            }
+        });
+        assertTrue(SuperADManager.vivo.onBackPressed());
     }
 }
