@@ -46,8 +46,8 @@ public class SplashActivity extends Activity implements SplashAdListener {
 		int mainLayoutId = getResources().getIdentifier("activity","layout",getPackageName());
 		setContentView(mainLayoutId);
 
-		// API 23 is Android 6.0, the first release with runtime permission requests.
-		if (Build.VERSION.SDK_INT >= 23) {
+		// Android 6.0 is the first release with runtime permission requests.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			checkAndRequestPermission();
 		} else {
 			// 如果是Android6.0以下的机器，默认在安装时授予了权限 // If it is under Android 6.0, authorize it by default when installing
