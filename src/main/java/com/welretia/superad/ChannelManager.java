@@ -13,14 +13,14 @@ import java.util.List;
 public class ChannelManager {
 
     public static ChannelManager getInstance() {
-        return ADManagerHolder.sInstance;
+        return ChannelManagerHolder.sInstance;
     }
 
     /**
      * The holder class creates the single instance on the first getInstance call; class loading
      * makes this thread-safe.
      */
-    private static class ADManagerHolder {
+    private static class ChannelManagerHolder {
         private static final ChannelManager sInstance = new ChannelManager();
     }
 
