@@ -36,8 +36,8 @@ public class ChannelManager {
 
             @Override
             public void onExitConfirm() {
-                ActivityManager activityManager = (ActivityManager) (activity.getApplicationContext()
-                        .getSystemService(Context.ACTIVITY_SERVICE));
+                ActivityManager activityManager = (ActivityManager) activity.getApplicationContext()
+                        .getSystemService(Context.ACTIVITY_SERVICE);
                 List<AppTask> appTaskList = activityManager.getAppTasks();
                 // Confirming exit finishes and removes every task of this app, not only the
                 // calling activity; cancelling does nothing.

@@ -40,8 +40,8 @@ public class NativeAdActivity extends Fragment implements NativeAdListener {
 		mContext = getActivity();
 		String pkg = mContext.getPackageName();
 		View view = inflater.inflate(getResources().getIdentifier("activity_native_ad", "layout", pkg), container, false);
-		mAppDownloadAdView = (ViewGroup) view.findViewById(getResources().getIdentifier("app_layout", "id", pkg));
-		mWebSiteAdView = (ViewGroup) view.findViewById(getResources().getIdentifier("website_ad_layout", "id", pkg));
+		mAppDownloadAdView = view.findViewById(getResources().getIdentifier("app_layout", "id", pkg));
+		mWebSiteAdView = view.findViewById(getResources().getIdentifier("website_ad_layout", "id", pkg));
 		return view;
 	}
 

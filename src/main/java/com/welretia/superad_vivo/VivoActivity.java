@@ -3,7 +3,6 @@ package com.welretia.superad_vivo;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -76,7 +75,7 @@ public class VivoActivity {
         Log.d(TAG, "This is initView");
         // android.R.id.content is the frame that holds the activity's own layout, so views added
         // here sit over the game.
-        mAdContainer = (ViewGroup) activity.findViewById(android.R.id.content);
+        mAdContainer = activity.findViewById(android.R.id.content);
         this.activity = activity;
         doInit(activity);
     }
@@ -86,9 +85,7 @@ public class VivoActivity {
      * findViewById cannot resolve.
      */
     public int getResId(Context context, String resType, String resName) {
-        Resources res = context.getResources();
-        int resId = res.getIdentifier(resName, resType, context.getPackageName());
-        return resId;
+        return context.getResources().getIdentifier(resName, resType, context.getPackageName());
     }
 
     private void loadVideo(Activity activity, String videoID) {
@@ -191,12 +188,11 @@ public class VivoActivity {
 
         this.activity = activity;
         LayoutInflater inflater = LayoutInflater.from(activity);
-        mAdContainer = (ViewGroup) activity.findViewById(android.R.id.content);
+        mAdContainer = activity.findViewById(android.R.id.content);
         int layoutId = getResId(activity, "layout", "activity_native_adtest");
         // Inflated without a parent, then layout_Nat, the layout's root, is taken, so it has no
         // parent yet. It must be a LinearLayout or the cast fails.
-        View view = inflater.inflate(layoutId, null).findViewById(getResId(activity, "id", "layout_Nat"));
-        mllContent = (LinearLayout) view;
+        mllContent = inflater.inflate(layoutId, null).findViewById(getResId(activity, "id", "layout_Nat"));
 
         //view 增加到顶层
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -207,8 +203,8 @@ public class VivoActivity {
 
         // These are looked up through the activity, so they resolve only after mllContent has been
         // attached in the previous step.
-        mAppDownloadAdView = (ViewGroup) activity.findViewById(getResId(activity, "id", "app_layout"));
-        mWebSiteAdView = (ViewGroup) activity.findViewById(getResId(activity, "id", "website_ad_layout"));
+        mAppDownloadAdView = activity.findViewById(getResId(activity, "id", "app_layout"));
+        mWebSiteAdView = activity.findViewById(getResId(activity, "id", "website_ad_layout"));
 
 
         mAQuery = new AQuery(activity);
